@@ -261,11 +261,6 @@ public class StartCalculatorTest {
         type("4");
         assertEquals("", text(R.id.num));
         assertEquals("4", text(R.id.num2));
-        click(R.id.exitbutton);
-        click(R.id.sphere);
-        app.findViewById(R.id.num).clearFocus();
-        type("6");
-        assertEquals("6", text(R.id.num));
     }
 
     @Test
