@@ -76,7 +76,7 @@ public class StartCalculator extends Activity {
      * reads all three input fields, so firstInput, secondInput and thirdInput must have been bound
      * by showTrapezoidScreen first.
      */
-    public void showAreaMenu(){
+    public void computeTrapezoid(){
         EditText editTextA = firstInput;
         String A;
         String B;
@@ -103,7 +103,7 @@ public class StartCalculator extends Activity {
      * Triangle area for the triangle screen, called from its calc button. It uses only the first
      * two input fields, and empty text is passed through unchanged.
      */
-    public void showTriangleMenu(){
+    public void computeTriangle(){
         EditText editTextA = firstInput;
         String A;
         String B;
@@ -155,7 +155,7 @@ public class StartCalculator extends Activity {
                 // Cleared before the sub-menu is shown, so a back press from any area or volume
                 // screen returns to the main menu instead of finishing.
                 onMenu = false;
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -172,7 +172,7 @@ public class StartCalculator extends Activity {
      * Area sub-menu. Each button replaces the layout with one shape calculator, and "ende" returns
      * to the main menu. onMenu stays false here, so the back key also leads to the main menu.
      */
-    public void showAreaMenu2(){
+    public void showAreaMenu(){
 
         setContentView(R.layout.menu_area);
         fontTypeface = Typeface.createFromAsset(getAssets(), "font/OpenSans-Light.ttf");
@@ -527,7 +527,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -1247,7 +1247,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -1388,7 +1388,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -1670,7 +1670,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -1811,7 +1811,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -2168,7 +2168,7 @@ public class StartCalculator extends Activity {
 
     /**
      * Trapezoid calculator with three inputs, exiting to the area sub-menu. Its calc button calls
-     * showAreaMenu, which reads all three bound fields.
+     * computeTrapezoid, which reads all three bound fields.
      */
     public void showTrapezoidScreen()    {
         setContentView(R.layout.main_trapezoid);
@@ -2232,7 +2232,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -2240,9 +2240,7 @@ public class StartCalculator extends Activity {
         calcButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 try{
-                   // showAreaMenu performs the trapezoid computation. It is not the area sub-menu,
-                   // which is showAreaMenu2.
-                   showAreaMenu();
+                   computeTrapezoid();
                 }
                 catch (Exception e)
                 {
@@ -2318,8 +2316,7 @@ public class StartCalculator extends Activity {
     }
 
     /**
-     * Triangle calculator with two inputs. Its calc button calls showTriangleMenu, which holds the
-     * triangle computation.
+     * Triangle calculator with two inputs. Its calc button calls computeTriangle.
      */
     public void showTriangleScreen()    {
         setContentView(R.layout.main_triangle);
@@ -2376,7 +2373,7 @@ public class StartCalculator extends Activity {
         exitButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
 
-                showAreaMenu2();
+                showAreaMenu();
             }
 
         });
@@ -2384,9 +2381,7 @@ public class StartCalculator extends Activity {
         calcButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 try{
-                   // showTriangleMenu only computes and displays the result; the layout stays the
-                   // same.
-                   showTriangleMenu();
+                   computeTriangle();
                 }
                 catch (Exception e)
                 {
