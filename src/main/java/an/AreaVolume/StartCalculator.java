@@ -77,26 +77,19 @@ public class StartCalculator extends Activity {
      * by showTrapezoidScreen first.
      */
     public void computeTrapezoid(){
-        EditText editTextA = firstInput;
-        String A;
-        String B;
-        String C;
-        A = editTextA.getText().toString();
-        editTextA = secondInput;
-        B = editTextA.getText().toString();
-        editTextA = thirdInput;
-        C = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
+        String B = secondInput.getText().toString();
+        String C = thirdInput.getText().toString();
 
         // Unlike the other three-input calculation, empty fields are not replaced by "0" here and
         // reach ShapeFormulas as empty strings. Any exception thrown is caught by the calc button
         // listener, which shows the error dialog.
-        Double dist = ShapeFormulas.trapezoidArea(A, B, C);
+        Double result = ShapeFormulas.trapezoidArea(A, B, C);
 
         TextView view = (TextView) findViewById(R.id.status);
         // String.valueOf on a Double gives Java's default text form, so a whole result such as 12
         // shows as "12.0". A null result would show as "null".
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
       }
 
     /**
@@ -104,18 +97,13 @@ public class StartCalculator extends Activity {
      * two input fields, and empty text is passed through unchanged.
      */
     public void computeTriangle(){
-        EditText editTextA = firstInput;
-        String A;
-        String B;
-        A = editTextA.getText().toString();
-        editTextA = secondInput;
-        B = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
+        String B = secondInput.getText().toString();
 
-        Double dist = ShapeFormulas.triangleArea(A, B);
+        Double result = ShapeFormulas.triangleArea(A, B);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3054,17 +3042,14 @@ public void insertDigitCuboid(String text)
      * text; any exception goes to the calc listener's error dialog.
      */
     public void computeCircle() {
-        EditText editTextA = firstInput;
-        String A;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         // An empty field becomes "0", so pressing calculate with no input computes for zero
         // instead of passing an empty string.
         if(A.equals(""))A="0";
-        Double dist = ShapeFormulas.circleArea(A);
+        Double result = ShapeFormulas.circleArea(A);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
 
@@ -3150,38 +3135,28 @@ public void insertDigitCuboid(String text)
      * parsing.
      */
     public void computeCone() {
-
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
-        S = editTextS.getText().toString();
+        String S = secondInput.getText().toString();
         if(S.equals(""))S="0";
 
-        Double dist = ShapeFormulas.coneVolume(A, S);
+        Double result = ShapeFormulas.coneVolume(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
      * Reads only firstInput. An empty field becomes "0" before the formula call.
      */
     public void computeCube() {
-        EditText editTextA = firstInput;
-        String A;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
 
-        Double dist = ShapeFormulas.cubeVolume(A);
+        Double result = ShapeFormulas.cubeVolume(A);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3189,45 +3164,32 @@ public void insertDigitCuboid(String text)
      * empty field becomes "0" on its own, so a partly filled form still computes.
      */
     public void computeCuboid() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-        EditText editTextC = thirdInput;
-        String A;
-        String S;
-        String C;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
-        S = editTextS.getText().toString();
+        String S = secondInput.getText().toString();
         if(S.equals(""))S="0";
-        C = editTextC.getText().toString();
+        String C = thirdInput.getText().toString();
         if(C.equals(""))C="0";
 
-        Double dist = ShapeFormulas.cuboidVolume(A, S,C);
+        Double result = ShapeFormulas.cuboidVolume(A, S,C);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
      * Two-input volume calculation with the same empty-to-"0" rule as computeCone.
      */
     public void computeCylinder() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
-        S = editTextS.getText().toString();
+        String S = secondInput.getText().toString();
         if(S.equals(""))S="0";
 
-        Double dist = ShapeFormulas.cylinderVolume(A, S);
+        Double result = ShapeFormulas.cylinderVolume(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3235,18 +3197,12 @@ public void insertDigitCuboid(String text)
      * exception becomes the error dialog in the calc listener.
      */
     public void computeEllipse() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
-        S = editTextS.getText().toString();
-        Double dist = ShapeFormulas.ellipseArea(A, S);
+        String A = firstInput.getText().toString();
+        String S = secondInput.getText().toString();
+        Double result = ShapeFormulas.ellipseArea(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3254,18 +3210,12 @@ public void insertDigitCuboid(String text)
      * calc listener's dialog.
      */
     public void computeParallelogram() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
-        S = editTextS.getText().toString();
-        Double dist = ShapeFormulas.parallelogramArea(A, S);
+        String A = firstInput.getText().toString();
+        String S = secondInput.getText().toString();
+        Double result = ShapeFormulas.parallelogramArea(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3273,18 +3223,12 @@ public void insertDigitCuboid(String text)
      * calc listener's dialog.
      */
     public void computePyramid() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
-        S = editTextS.getText().toString();
-        Double dist = ShapeFormulas.pyramidVolume(A, S);
+        String A = firstInput.getText().toString();
+        String S = secondInput.getText().toString();
+        Double result = ShapeFormulas.pyramidVolume(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3292,18 +3236,12 @@ public void insertDigitCuboid(String text)
      * calc listener's dialog.
      */
     public void computeRectangle() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
-        S = editTextS.getText().toString();
-        Double dist = ShapeFormulas.rectangleArea(A, S);
+        String A = firstInput.getText().toString();
+        String S = secondInput.getText().toString();
+        Double result = ShapeFormulas.rectangleArea(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
@@ -3311,50 +3249,38 @@ public void insertDigitCuboid(String text)
      * calc listener's dialog.
      */
     public void computeSector() {
-        EditText editTextA = firstInput;
-        EditText editTextS = secondInput;
-
-        String A;
-        String S;
-        A = editTextA.getText().toString();
-        S = editTextS.getText().toString();
-        Double dist = ShapeFormulas.sectorArea(A, S);
+        String A = firstInput.getText().toString();
+        String S = secondInput.getText().toString();
+        Double result = ShapeFormulas.sectorArea(A, S);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
      * Single input, with an empty field treated as "0" before the formula call.
      */
     public void computeSphere() {
-        EditText editTextA = firstInput;
-        String A;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
 
-        Double dist = ShapeFormulas.sphereVolume(A);
+        Double result = ShapeFormulas.sphereVolume(A);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
     /**
      * Single input, with an empty field treated as "0" before the formula call.
      */
     public void computeTetrahedron() {
-        EditText editTextA = firstInput;
-        String A;
-        A = editTextA.getText().toString();
+        String A = firstInput.getText().toString();
         if(A.equals(""))A="0";
 
-        Double dist = ShapeFormulas.tetrahedronVolume(A);
+        Double result = ShapeFormulas.tetrahedronVolume(A);
 
         TextView view = (TextView) findViewById(R.id.status);
-        String out = String.valueOf(dist);
-        view.setText(out);
+        view.setText(String.valueOf(result));
     }
 
 }
