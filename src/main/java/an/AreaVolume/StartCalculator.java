@@ -2507,22 +2507,22 @@ public void insertDigitCircle(String text)
  */
 public void insertDigitCone(String text)
 {
-    int ff = R.id.num;
+    int fieldId = R.id.num;
     EditText et = (EditText)findViewById(R.id.num);
     // focus is checked on fresh lookups by id, not on firstInput or secondInput. Both refer to the
     // same views once showConeScreen has bound them.
-    if (!((EditText)findViewById(R.id.num)).hasFocus())
+    if (!findViewById(R.id.num).hasFocus())
     {
-        ff=R.id.num2;
-        if (((EditText)findViewById(R.id.num2)).hasFocus()) {
+        fieldId=R.id.num2;
+        if (findViewById(R.id.num2).hasFocus()) {
             // Reached only when num2 holds focus. Otherwise et keeps the num view it was
             // initialised with.
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
     }
     else
     {
-        et = (EditText)findViewById(ff);
+        et = (EditText)findViewById(fieldId);
     }
     // From here on the edit logic matches insertDigitCircle: -1 means append, "del" removes the
     // character before the cursor, and a delete at position 0 changes nothing.
@@ -2554,15 +2554,15 @@ public void insertDigitCone(String text)
  */
 public void insertDigitCube(String text)
 {
-    int ff = R.id.num;
+    int fieldId = R.id.num;
     EditText et = (EditText)findViewById(R.id.num);
-    if (((EditText)findViewById(R.id.num)).hasFocus())
+    if (findViewById(R.id.num).hasFocus())
     {
-        ff=R.id.num;
+        fieldId=R.id.num;
     }
 
-    // The focus check above cannot change ff, so this lookup is always num.
-    et = (EditText)findViewById(ff);
+    // The focus check above cannot change fieldId, so this lookup is always num.
+    et = (EditText)findViewById(fieldId);
 
     int cursor = et.getSelectionStart();
     if (cursor<0) {
@@ -2592,27 +2592,27 @@ public void insertDigitCube(String text)
  */
 public void insertDigitCuboid(String text)
 {
-    int ff = R.id.num;
+    int fieldId = R.id.num;
     EditText et = (EditText)findViewById(R.id.num);
-    if (!((EditText)findViewById(R.id.num)).hasFocus())
+    if (!findViewById(R.id.num).hasFocus())
     {
-        ff=R.id.num2;
-        if (!((EditText)findViewById(R.id.num2)).hasFocus()) {
-            ff=R.id.num3;
-            // ff is already num3 here, but et is only switched when num3 actually holds focus.
+        fieldId=R.id.num2;
+        if (!findViewById(R.id.num2).hasFocus()) {
+            fieldId=R.id.num3;
+            // fieldId is already num3 here, but et is only switched when num3 actually holds focus.
             // Otherwise et remains num.
-            if (((EditText)findViewById(R.id.num3)).hasFocus()) {
-                et = (EditText) findViewById(ff);
+            if (findViewById(R.id.num3).hasFocus()) {
+                et = (EditText) findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
     }
     else
     {
-        et = (EditText)findViewById(ff);
+        et = (EditText)findViewById(fieldId);
     }
     int cursor = et.getSelectionStart();
     if (cursor<0) {
@@ -2642,18 +2642,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitCylinder(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2682,18 +2682,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitEllipse(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2722,18 +2722,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitParallelogram(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2762,18 +2762,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitPyramid(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2802,18 +2802,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitRectangle(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2842,18 +2842,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitSector(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2882,14 +2882,14 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitSphere(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (((EditText)findViewById(R.id.num)).hasFocus())
+        if (findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num;
+            fieldId=R.id.num;
         }
 
-        et = (EditText)findViewById(ff);
+        et = (EditText)findViewById(fieldId);
 
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2918,14 +2918,14 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitTetrahedron(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (((EditText)findViewById(R.id.num)).hasFocus())
+        if (findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num;
+            fieldId=R.id.num;
         }
 
-        et = (EditText)findViewById(ff);
+        et = (EditText)findViewById(fieldId);
 
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -2955,25 +2955,25 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitTrapezoid(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (!((EditText)findViewById(R.id.num2)).hasFocus()) {
-                ff=R.id.num3;
-                if (((EditText)findViewById(R.id.num3)).hasFocus()) {
-                    et = (EditText) findViewById(ff);
+            fieldId=R.id.num2;
+            if (!findViewById(R.id.num2).hasFocus()) {
+                fieldId=R.id.num3;
+                if (findViewById(R.id.num3).hasFocus()) {
+                    et = (EditText) findViewById(fieldId);
                 }
             }
             else
             {
-                et = (EditText)findViewById(ff);
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
@@ -3002,18 +3002,18 @@ public void insertDigitCuboid(String text)
      */
     public void insertDigitTriangle(String text)
     {
-        int ff = R.id.num;
+        int fieldId = R.id.num;
         EditText et = (EditText)findViewById(R.id.num);
-        if (!((EditText)findViewById(R.id.num)).hasFocus())
+        if (!findViewById(R.id.num).hasFocus())
         {
-            ff=R.id.num2;
-            if (((EditText)findViewById(R.id.num2)).hasFocus()) {
-                et = (EditText)findViewById(ff);
+            fieldId=R.id.num2;
+            if (findViewById(R.id.num2).hasFocus()) {
+                et = (EditText)findViewById(fieldId);
             }
         }
         else
         {
-            et = (EditText)findViewById(ff);
+            et = (EditText)findViewById(fieldId);
         }
         int cursor = et.getSelectionStart();
         if (cursor<0) {
